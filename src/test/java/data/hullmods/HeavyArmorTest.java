@@ -3,7 +3,6 @@ package data.hullmods;
 import static org.junit.Assert.*;
 
 import com.fs.starfarer.api.combat.MutableShipStatsAPI;
-import com.fs.starfarer.api.combat.ShipAPI;
 import com.fs.starfarer.api.combat.ShipAPI.HullSize;
 import org.junit.Test;
 
@@ -26,23 +25,13 @@ public class HeavyArmorTest {
 
 	@Test
 	public void describe() {
-		String[] params = {"100", "200", "300", "400", "20", null};
-		for (int i = 0; i < params.length; i++) {
-			assertEquals(params[i], mod.getDescriptionParam(i, HullSize.CRUISER));
-		}
+		HullModAsserts.assertParams(mod, "100", "200", "300", "400", "20");
 	}
 
 	@Test
 	public void fitRefusesEachConflictWithItsReason() {
 		String[][] conflicts = {{"brimaginosregen", "与纳米晶格装甲冲突"}, {"SCY_lightArmor", "与轻型电镀冲突"}, {"ii_conduits", "与帝国 HFR 管道冲突"}};
-		for (String[] conflict : conflicts) {
-			ShipAPI ship = new ShipAPI(HullSize.CRUISER, true, conflict[0]);
-			assertFalse(mod.isApplicableToShip(ship));
-			assertEquals(conflict[1], mod.getUnapplicableReason(ship));
-		}
-		ShipAPI ship = new ShipAPI(HullSize.CRUISER, true);
-		assertTrue(mod.isApplicableToShip(ship));
-		assertNull(mod.getUnapplicableReason(ship));
+		HullModAsserts.assertRefusesEach(mod, HullSize.CRUISER, conflicts);
 	}
 
 	@Test

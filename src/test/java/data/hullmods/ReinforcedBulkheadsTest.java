@@ -3,7 +3,6 @@ package data.hullmods;
 import static org.junit.Assert.*;
 
 import com.fs.starfarer.api.combat.MutableShipStatsAPI;
-import com.fs.starfarer.api.combat.ShipAPI;
 import com.fs.starfarer.api.combat.ShipAPI.HullSize;
 import org.junit.Test;
 
@@ -22,20 +21,12 @@ public class ReinforcedBulkheadsTest {
 
 	@Test
 	public void describe() {
-		assertEquals("40", mod.getDescriptionParam(0, HullSize.FRIGATE));
-		assertNull(mod.getDescriptionParam(1, HullSize.FRIGATE));
+		HullModAsserts.assertParams(mod, "40");
 	}
 
 	@Test
 	public void fitRefusesEachConflictWithItsReason() {
 		String[][] conflicts = {{"tem_excaliburdrive", "与 Excalibur Drive 冲突"}, {"ii_conduits", "与帝国 HFR 管道冲突"}};
-		for (String[] conflict : conflicts) {
-			ShipAPI ship = new ShipAPI(HullSize.DESTROYER, true, conflict[0]);
-			assertFalse(mod.isApplicableToShip(ship));
-			assertEquals(conflict[1], mod.getUnapplicableReason(ship));
-		}
-		ShipAPI ship = new ShipAPI(HullSize.DESTROYER, false);
-		assertTrue(mod.isApplicableToShip(ship));
-		assertNull(mod.getUnapplicableReason(ship));
+		HullModAsserts.assertRefusesEach(mod, HullSize.DESTROYER, conflicts);
 	}
 }

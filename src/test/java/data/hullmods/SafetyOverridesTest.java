@@ -32,10 +32,7 @@ public class SafetyOverridesTest {
 
 	@Test
 	public void describe() {
-		String[] params = {"50", "30", "20", "2", "0.33", "450", null};
-		for (int i = 0; i < params.length; i++) {
-			assertEquals(params[i], mod.getDescriptionParam(i, HullSize.FRIGATE));
-		}
+		HullModAsserts.assertParams(mod, "50", "30", "20", "2", "0.33", "450");
 	}
 
 	@Test
@@ -44,14 +41,7 @@ public class SafetyOverridesTest {
 		assertFalse(mod.isApplicableToShip(capital));
 		assertEquals("不能安装在主力舰上", mod.getUnapplicableReason(capital));
 		String[][] conflicts = {{"civgrade", "不能被安装在民用船上"}, {"swp_arcade", "不能安装在太阳神-级上"}, {"brdrive", "与黑石驱动转换冲突"}, {"ii_fire_control", "与帝国 FFCS 核心冲突"}};
-		for (String[] conflict : conflicts) {
-			ShipAPI ship = new ShipAPI(HullSize.CRUISER, true, conflict[0]);
-			assertFalse(mod.isApplicableToShip(ship));
-			assertEquals(conflict[1], mod.getUnapplicableReason(ship));
-		}
-		ShipAPI ship = new ShipAPI(HullSize.CRUISER, true);
-		assertTrue(mod.isApplicableToShip(ship));
-		assertNull(mod.getUnapplicableReason(ship));
+		HullModAsserts.assertRefusesEach(mod, HullSize.CRUISER, conflicts);
 	}
 
 	@Test

@@ -19,8 +19,7 @@ public class StabilizedShieldEmitterTest {
 
 	@Test
 	public void describe() {
-		assertEquals("50", mod.getDescriptionParam(0, HullSize.FRIGATE));
-		assertNull(mod.getDescriptionParam(1, HullSize.FRIGATE));
+		HullModAsserts.assertParams(mod, "50");
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package data.hullmods;
 import static org.junit.Assert.*;
 
 import com.fs.starfarer.api.combat.MutableShipStatsAPI;
-import com.fs.starfarer.api.combat.ShipAPI;
 import com.fs.starfarer.api.combat.ShipAPI.HullSize;
 import org.junit.Test;
 
@@ -25,22 +24,12 @@ public class UnstableInjectorTest {
 
 	@Test
 	public void describe() {
-		String[] params = {"25", "20", "15", "15", "15", null};
-		for (int i = 0; i < params.length; i++) {
-			assertEquals(params[i], mod.getDescriptionParam(i, HullSize.FRIGATE));
-		}
+		HullModAsserts.assertParams(mod, "25", "20", "15", "15", "15");
 	}
 
 	@Test
 	public void fitRefusesEachConflictWithItsReason() {
 		String[][] conflicts = {{"brdrive", "与黑石驱动转换冲突"}, {"SCY_engineering", "与Scy引擎冲突"}, {"ii_fire_control", "与帝国 FFCS 核心冲突"}};
-		for (String[] conflict : conflicts) {
-			ShipAPI ship = new ShipAPI(HullSize.FRIGATE, true, conflict[0]);
-			assertFalse(mod.isApplicableToShip(ship));
-			assertEquals(conflict[1], mod.getUnapplicableReason(ship));
-		}
-		ShipAPI ship = new ShipAPI(HullSize.FRIGATE, true);
-		assertTrue(mod.isApplicableToShip(ship));
-		assertNull(mod.getUnapplicableReason(ship));
+		HullModAsserts.assertRefusesEach(mod, HullSize.FRIGATE, conflicts);
 	}
 }
