@@ -59,9 +59,9 @@ public class SafetyOverrides extends BaseHullMod {
 	}
 	
 	public String getDescriptionParam(int index, ShipAPI.HullSize hullSize) {
-		if (index == 0) return "" + (int) speed.get(HullSize.FRIGATE).intValue();
-		if (index == 1) return "" + (int) speed.get(HullSize.DESTROYER).intValue();
-		if (index == 2) return "" + (int) speed.get(HullSize.CRUISER).intValue();
+		if (index == 0) return "" + speed.get(HullSize.FRIGATE).intValue();
+		if (index == 1) return "" + speed.get(HullSize.DESTROYER).intValue();
+		if (index == 2) return "" + speed.get(HullSize.CRUISER).intValue();
 		if (index == 3) return Misc.getRoundedValue(FLUX_DISSIPATION_MULT);
 		if (index == 4) return Misc.getRoundedValue(PEAK_MULT);
 		if (index == 5) return Misc.getRoundedValue(RANGE_THRESHOLD);

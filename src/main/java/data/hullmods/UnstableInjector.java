@@ -34,10 +34,10 @@ public class UnstableInjector extends BaseHullMod {
 	}
 	
 	public String getDescriptionParam(int index, ShipAPI.HullSize hullSize) {
-		if (index == 0) return "" + (int) mag.get(HullSize.FRIGATE).intValue();
-		if (index == 1) return "" + (int) mag.get(HullSize.DESTROYER).intValue();
-		if (index == 2) return "" + (int) mag.get(HullSize.CRUISER).intValue();
-		if (index == 3) return "" + (int) mag.get(HullSize.CAPITAL_SHIP).intValue();
+		if (index == 0) return "" + mag.get(HullSize.FRIGATE).intValue();
+		if (index == 1) return "" + mag.get(HullSize.DESTROYER).intValue();
+		if (index == 2) return "" + mag.get(HullSize.CRUISER).intValue();
+		if (index == 3) return "" + mag.get(HullSize.CAPITAL_SHIP).intValue();
 		// 1 - 0.85f is slightly under 0.15 in float and gives 14.999998. Rounding shows 15, where
 		// an int cast would show 14.
 		if (index == 4) return "" + Math.round((1f - RANGE_MULT) * 100f);
