@@ -43,8 +43,8 @@ public class HeavyArmor extends BaseHullMod {
 		if (index == 1) return "" + (int) mag.get(HullSize.DESTROYER).floatValue();
 		if (index == 2) return "" + (int) mag.get(HullSize.CRUISER).floatValue();
 		if (index == 3) return "" + (int) mag.get(HullSize.CAPITAL_SHIP).floatValue();
-		// Keep "20" in step with the 0.8 multipliers in applyEffectsBeforeShipCreation.
-		if (index == 4) return "20";
+		// Keep MANEUVER_PENALTY in step with the 0.8 multipliers in applyEffectsBeforeShipCreation.
+		if (index == 4) return "" + (int) MANEUVER_PENALTY;
 
 		return null;
 	}
